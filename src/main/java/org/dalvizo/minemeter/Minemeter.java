@@ -1,0 +1,16 @@
+package org.dalvizo.minemeter;
+
+import net.fabricmc.api.ModInitializer;
+
+/**
+ * Common initializer is intentionally empty; all behaviour lives in the client initializer.
+ */
+public class Minemeter implements ModInitializer {
+
+	public Minemeter() {
+	}
+
+	@Override
+	public void onInitialize() {
+	}
+}
