@@ -1,0 +1,4 @@
+package net.minecraft;
+
+/** Stand-in for TextRenderer. */
+public class class_327 {}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for ClientPlayerInteractionManager. */
+public class class_636 {
+	public float currentBreakingProgress;
+}
