@@ -16,7 +16,6 @@ public class ConfigBuilder extends class_437 {
 	public ConfigEntryBuilder entryBuilder() { return new ConfigEntryBuilder(); }
 	public ConfigBuilder build() { return this; }
 
-	/** The Save button. */
 	public void save() {
 		category.entries.forEach(ConfigEntry::save);
 		savingRunnable.run();

@@ -25,7 +25,9 @@ class MinemeterTest {
 	@Test
 	void attackHeldDrawsSavedIndicators() {
 		class_310 client = class_310.method_1551();
-		assertEquals(List.of(String.format("%.1fs at 228,116 colour aaaaff", 1.8f), "20% at 183,116 colour ffffff"), client.render());
+		assertEquals(List.of(String.format("%.1fs at 228,116 colour ffaaaaff", 1.8f), "20% at 183,116 colour ffffffff"), client.render());
+		client.field_1724 = new class_746(1, false);
+		assertEquals(String.format("%.1fs at 228,116 colour ffaaaaff", 6f), client.render().get(0));
 		client.field_1690.field_1886.pressed = false;
 		assertEquals(List.of(), client.render());
 	}

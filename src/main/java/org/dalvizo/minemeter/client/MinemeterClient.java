@@ -122,7 +122,7 @@ public class MinemeterClient implements ClientModInitializer {
 			}
 
 			// Estimated ticks to break the whole block; 20 ticks per second
-			float totalTicks = 30 * hardness / breakSpeed;
+			float totalTicks = (mc.field_1724.method_7305(blockState) ? 30 : 100) * hardness / breakSpeed;
 			// Progress above 1 gives a negative result, so the countdown is skipped rather than
 			// shown negative.
 			float ticksRemaining = (1.0f - progress) * totalTicks;
@@ -147,7 +147,7 @@ public class MinemeterClient implements ClientModInitializer {
 		// Both indicators share offsetY, so they sit on one row.
 		int y = screenHeight / 2 + MinemeterConfig.INSTANCE.offsetY;
 
-		context.method_25303(mc.field_1772, text, x, y, MinemeterConfig.INSTANCE.colorPercentage);
+		context.method_25303(mc.field_1772, text, x, y, MinemeterConfig.INSTANCE.colorPercentage | 0xFF000000);
 	}
 
 	private void drawSecondCountdown(class_332 context, float progress) {
@@ -163,6 +163,6 @@ public class MinemeterClient implements ClientModInitializer {
 		int x = screenWidth / 2 + MinemeterConfig.INSTANCE.offsetXSeconds;
 		int y = screenHeight / 2 + MinemeterConfig.INSTANCE.offsetY;
 
-		context.method_25303(mc.field_1772, text, x, y, MinemeterConfig.INSTANCE.colorSeconds);
+		context.method_25303(mc.field_1772, text, x, y, MinemeterConfig.INSTANCE.colorSeconds | 0xFF000000);
 	}
 }

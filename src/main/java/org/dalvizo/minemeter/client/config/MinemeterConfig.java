@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import java.io.*;
 import java.nio.file.*;
 
-/** Defaults match the settings screen's. */
 public class MinemeterConfig {
 	private static final Path FILE = Path.of("config", "minemeter.json");
 	public static MinemeterConfig INSTANCE = new MinemeterConfig();
