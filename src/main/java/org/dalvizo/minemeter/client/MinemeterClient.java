@@ -62,7 +62,7 @@ public class MinemeterClient implements ClientModInitializer {
 		});
 	}
 
-	public static void renderBreakPercentage(class_332 context) {
+	public static void renderBreakIndicators(class_332 context) {
 		// Requires progress strictly above zero, so the reset values hide both indicators.
 		if (instance != null && instance.isBreaking && instance.currentBreakProgress > 0.0f) {
 			if (MinemeterConfig.INSTANCE.showSeconds)

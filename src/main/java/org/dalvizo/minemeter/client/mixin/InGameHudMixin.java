@@ -17,6 +17,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class InGameHudMixin {
     @Inject(method = "method_1753", at = @At("TAIL"))
     private void onRender(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        MinemeterClient.renderBreakPercentage(context);
+        MinemeterClient.renderBreakIndicators(context);
     }
 }
