@@ -7,9 +7,6 @@ import net.fabricmc.api.ModInitializer;
  */
 public class Minemeter implements ModInitializer {
 
-	public Minemeter() {
-	}
-
 	@Override
 	public void onInitialize() {
 	}
